@@ -1,0 +1,81 @@
+package sx1.events;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+import sx1.Main;
+import sx1.api.Armazem;
+
+/**
+ * Puts a player who has been asked to name an opponent into challenge mode; that player's next
+ * chat line is read as the opponent's name.
+ */
+public class ListernerChatMessage implements Listener{
+
+	@EventHandler
+	public void aoFalar(AsyncPlayerChatEvent e){
+		Player p = e.getPlayer();
+		if(Armazem.desafiar.contains(p.getName())){
+			// The chat line is cancelled so the typed name or "cancelar" is never broadcast as
+			// ordinary chat.
+			e.setCancelled(true);
+			String msg = e.getMessage();
+			Player a = Bukkit.getPlayerExact(msg);
+			if(a != null || msg.equalsIgnoreCase("cancelar")){
+				// Compared ignoring case, so typing your own name in another case is still
+				// refused.
+				if(!msg.equalsIgnoreCase(p.getName())){
+					if(!msg.equalsIgnoreCase("cancelar")){
+						// The challenger is added before the challenged, so esperax1 holds the
+						// challenger at index 0 and the opponent at index 1.
+						Armazem.esperax1.add(p.getName());
+						Armazem.esperax1.add(msg);
+						Bukkit.broadcastMessage(Main.configMessage("desafiou")
+								.replace("{player}", p.getName())
+								.replace("{player2}", msg));
+						run();
+						Armazem.desafiar.remove(p.getName());
+					}else{
+						Armazem.desafiar.remove(p.getName());
+						p.sendMessage(Main.configMessage("operacao_cancelada"));
+					}
+				}else{
+					p.sendMessage(Main.configMessage("desafiando_vc_mesmo"));
+					Armazem.desafiar.remove(p.getName());
+				}
+			}else{
+				p.sendMessage("§cEste player nao foi encontrado");
+				Armazem.desafiar.remove(p.getName());
+			}
+		}
+	}
+
+	public void run() {
+
+		// With a period of 60 ticks and 60 countdown steps, the timeout fires after about 60 * 60
+		// = 3600 ticks, about three minutes at 20 ticks per second.
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getM(),  new Runnable() {
+
+			int seconds = 60;
+
+			@Override
+			public void run() {
+
+				if(seconds>=0)
+					seconds--;
+
+				if(seconds<=0) {
+					Bukkit.broadcastMessage(Main.configMessage("tempo_esgotado")
+							.replace("{player}", Armazem.esperax1.get(1)));
+					Armazem.esperax1.clear();
+					// This cancels every scheduler task the server holds, not only this countdown.
+					Bukkit.getScheduler().cancelAllTasks();
+				}
+			}
+		}, 0, 60);
+
+	}	
+}

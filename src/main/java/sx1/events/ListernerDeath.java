@@ -1,0 +1,74 @@
+package sx1.events;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+
+import sx1.Main;
+import sx1.api.ApiLocation;
+import sx1.api.Armazem;
+import sx1.manager.ParticipantesManager;
+import sx1.manager.UserManager;
+
+public class ListernerDeath implements Listener{
+
+	@EventHandler
+	public void aoMorrer(PlayerDeathEvent e){
+		Player morreu = e.getEntity();
+		Player matou = e.getEntity().getKiller();
+		// The event only counts when the dead player is on the participants list; other deaths
+		// leave the stats alone.
+		if(ParticipantesManager.get().contains(morreu.getName())){
+			if(matou instanceof Player){
+				UserManager.addMorte(morreu.getName(), 1);
+				UserManager.addKill(matou.getName(), 1);
+				Bukkit.broadcastMessage(Main.configMessage("ganhou_x1")
+						.replace("{player}", matou.getName())
+						.replace("{player1}", morreu.getName()));
+				Armazem.esperax1.remove(morreu.getName());
+				ParticipantesManager.clear();
+				run();
+			}else{
+				// This branch runs when getKiller() returned null, so matou is null when it is
+				// used below.
+				UserManager.addMorte(morreu.getName(), 1);
+				Bukkit.broadcastMessage(Main.configMessage("ganhou_x1")
+						.replace("{player}", matou.getName())
+						.replace("{player1}", morreu.getName()));
+				Armazem.esperax1.remove(morreu.getName());
+				ParticipantesManager.clear();
+				run();
+			}
+		}
+	}
+
+	public void run() {
+
+		// Thirty steps of 30 ticks each add up to 900 ticks, about 45 seconds, before the winner
+		// left in esperax1 at index 0 is sent to the exit point.
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getM(), new Runnable() {
+
+			int seconds = 30;
+			@Override
+			public void run() {
+
+				if(seconds>=0)
+					seconds--;
+
+				// Decrementing once more inside the block pushes seconds below zero, so this
+				// branch runs only once.
+				if(seconds==0) {
+					Player target = Bukkit.getPlayerExact(Armazem.esperax1.get(0));
+					ApiLocation.teleportSaida(target);
+					Armazem.esperax1.clear();
+					Bukkit.getScheduler().cancelAllTasks();
+					seconds--;
+				}
+			}
+
+		}, 0, 30);
+
+	}
+}

@@ -1,0 +1,79 @@
+package sx1.events;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+
+import sx1.Main;
+import sx1.api.ApiLocation;
+import sx1.api.Armazem;
+import sx1.inventorys.TopKill;
+import sx1.inventorys.TopKillPagina2;
+import sx1.inventorys.TopMorte;
+import sx1.inventorys.TopMortePagina2;
+import sx1.manager.ParticipantesManager;
+import sx1.manager.UserManager;
+
+public class PlayerConnectionEvent implements Listener{
+
+
+	static TopKillPagina2 kill2;
+	static TopMortePagina2 morte2;
+	static TopKill kill;
+	static TopMorte morte;
+	
+	@EventHandler
+	public void aoEntrar(PlayerJoinEvent e){
+		Player p = e.getPlayer();
+		UserManager.loadPlayer(p.getName());
+	}
+
+	@EventHandler
+	public void aoSair(PlayerQuitEvent e){
+		Player p = e.getPlayer();
+		// Leaving during a duel counts as a death for the quitter and a kill for the player at
+		// index 0 of the participants list.
+		if(ParticipantesManager.get().contains(p.getName())){
+			UserManager.addMorte(p.getName(), 1);
+			// Index 0 is taken as the opponent, which holds only if the quitter is not at index 0
+			// themselves.
+			UserManager.addKill((String) ParticipantesManager.get().get(0), 1);
+			Bukkit.broadcastMessage(Main.configMessage("saiu_em_x1")
+					.replace("{player}", p.getName())
+					.replace("{player1}", (String) ParticipantesManager.get().get(0)));
+			Armazem.esperax1.remove(p.getName());
+			UserManager.savePlayer(p.getName());
+			ParticipantesManager.clear();
+			run();
+		}
+	}
+
+	public void run() {
+
+		// Same 30-step countdown at 30 ticks per step as after a death, about 45 seconds, before
+		// the remaining player is teleported out.
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getM(), new Runnable() {
+
+			int seconds = 30;
+			@Override
+			public void run() {
+
+				if(seconds>=0)
+					seconds--;
+
+				if(seconds==0) {
+					Player target = Bukkit.getPlayerExact(Armazem.esperax1.get(0));
+					ApiLocation.teleportSaida(target);
+					Armazem.esperax1.clear();
+					Bukkit.getScheduler().cancelAllTasks();
+					seconds--;
+				}
+			}
+
+		}, 0, 30);
+
+	}
+}
