@@ -22,7 +22,7 @@ import sx1.manager.UserManager;
  * them through the static getters.
  */
 public class Main extends JavaPlugin {
-	CommandSender sc = Bukkit.getConsoleSender();
+	CommandSender sc;
 	static Main m;
 	static Database db;
 	static UserManager manager;
@@ -34,6 +34,8 @@ public class Main extends JavaPlugin {
 		// This must be set first. Database and the managers read Main.getM() while they are being
 		// built in load1().
 		m = this;
+		// The console sender exists only once plugins are enabled, not while this class is built.
+		sc = Bukkit.getConsoleSender();
 		// The SQLite connection opens here, before load1() and the repeating task, so both can use
 		// it.
 		load();
