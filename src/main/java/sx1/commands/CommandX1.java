@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import sx1.Main;
 import sx1.api.ApiLocation;
 import sx1.api.Armazem;
+import sx1.events.ListernerChatMessage;
 import sx1.inventorys.InventarioGeral;
 import sx1.manager.ParticipantesManager;
 
@@ -77,9 +78,8 @@ public class CommandX1 implements CommandExecutor{
 						ParticipantesManager.add(p.getName());
 						ParticipantesManager.add(target.getName());
 						Bukkit.broadcastMessage(Main.configMessage("desafio_aceito").replace("{player}", p.getName()).replace("{player1}", target.getName()));
-						// This cancels every scheduled task on the server, not only tasks owned by
-						// this plugin.
-						Bukkit.getScheduler().cancelAllTasks();
+						// Only the challenge's time-out countdown stops; every other task goes on.
+						ListernerChatMessage.tempoEsgotado.cancel();
 					}else{
 						p.sendMessage(Main.configMessage("nao_pode_aceita_voce_mesmo"));
 					}
@@ -106,7 +106,7 @@ public class CommandX1 implements CommandExecutor{
 						// Refusing clears all participants and the whole waiting list, not only
 						// this pair.
 						ParticipantesManager.clear();
-						Bukkit.getScheduler().cancelAllTasks();
+						ListernerChatMessage.tempoEsgotado.cancel();
 						Armazem.esperax1.clear();
 					}else{
 						p.sendMessage(Main.configMessage("nao_pode_aceita_voce_mesmo"));

@@ -5,6 +5,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.scheduler.BukkitRunnable;
+import org.bukkit.scheduler.BukkitTask;
 
 import sx1.Main;
 import sx1.api.Armazem;
@@ -53,11 +55,13 @@ public class ListernerChatMessage implements Listener{
 		}
 	}
 
+	public static BukkitTask tempoEsgotado;
+
 	public void run() {
 
 		// With a period of 60 ticks and 60 countdown steps, the timeout fires after about 60 * 60
 		// = 3600 ticks, about three minutes at 20 ticks per second.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getM(),  new Runnable() {
+		tempoEsgotado = new BukkitRunnable() {
 
 			int seconds = 60;
 
@@ -71,11 +75,11 @@ public class ListernerChatMessage implements Listener{
 					Bukkit.broadcastMessage(Main.configMessage("tempo_esgotado")
 							.replace("{player}", Armazem.esperax1.get(1)));
 					Armazem.esperax1.clear();
-					// This cancels every scheduler task the server holds, not only this countdown.
-					Bukkit.getScheduler().cancelAllTasks();
+					// Only this countdown stops.
+					cancel();
 				}
 			}
-		}, 0, 60);
+		}.runTaskTimer(Main.getM(), 0, 60);
 
 	}	
 }

@@ -5,6 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.scheduler.BukkitRunnable;
 
 import sx1.Main;
 import sx1.api.ApiLocation;
@@ -31,11 +32,12 @@ public class ListernerDeath implements Listener{
 				ParticipantesManager.clear();
 				run();
 			}else{
-				// This branch runs when getKiller() returned null, so matou is null when it is
-				// used below.
+				// Without a killer (a fall, lava, the console's kill) the opponent left on the
+				// participants list is the winner.
 				UserManager.addMorte(morreu.getName(), 1);
+				ParticipantesManager.remove(morreu.getName());
 				Bukkit.broadcastMessage(Main.configMessage("ganhou_x1")
-						.replace("{player}", matou.getName())
+						.replace("{player}", (String) ParticipantesManager.get().get(0))
 						.replace("{player1}", morreu.getName()));
 				Armazem.esperax1.remove(morreu.getName());
 				ParticipantesManager.clear();
@@ -48,7 +50,7 @@ public class ListernerDeath implements Listener{
 
 		// Thirty steps of 30 ticks each add up to 900 ticks, about 45 seconds, before the winner
 		// left in esperax1 at index 0 is sent to the exit point.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getM(), new Runnable() {
+		new BukkitRunnable() {
 
 			int seconds = 30;
 			@Override
@@ -63,12 +65,12 @@ public class ListernerDeath implements Listener{
 					Player target = Bukkit.getPlayerExact(Armazem.esperax1.get(0));
 					ApiLocation.teleportSaida(target);
 					Armazem.esperax1.clear();
-					Bukkit.getScheduler().cancelAllTasks();
+					cancel();
 					seconds--;
 				}
 			}
 
-		}, 0, 30);
+		}.runTaskTimer(Main.getM(), 0, 30);
 
 	}
 }

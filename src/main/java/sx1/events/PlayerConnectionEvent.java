@@ -6,6 +6,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.scheduler.BukkitRunnable;
 
 import sx1.Main;
 import sx1.api.ApiLocation;
@@ -34,12 +35,11 @@ public class PlayerConnectionEvent implements Listener{
 	@EventHandler
 	public void aoSair(PlayerQuitEvent e){
 		Player p = e.getPlayer();
-		// Leaving during a duel counts as a death for the quitter and a kill for the player at
-		// index 0 of the participants list.
+		// Leaving during a duel counts as a death for the quitter and a kill for the opponent.
 		if(ParticipantesManager.get().contains(p.getName())){
 			UserManager.addMorte(p.getName(), 1);
-			// Index 0 is taken as the opponent, which holds only if the quitter is not at index 0
-			// themselves.
+			// With the quitter removed, index 0 holds the opponent.
+			ParticipantesManager.remove(p.getName());
 			UserManager.addKill((String) ParticipantesManager.get().get(0), 1);
 			Bukkit.broadcastMessage(Main.configMessage("saiu_em_x1")
 					.replace("{player}", p.getName())
@@ -55,7 +55,7 @@ public class PlayerConnectionEvent implements Listener{
 
 		// Same 30-step countdown at 30 ticks per step as after a death, about 45 seconds, before
 		// the remaining player is teleported out.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getM(), new Runnable() {
+		new BukkitRunnable() {
 
 			int seconds = 30;
 			@Override
@@ -68,12 +68,12 @@ public class PlayerConnectionEvent implements Listener{
 					Player target = Bukkit.getPlayerExact(Armazem.esperax1.get(0));
 					ApiLocation.teleportSaida(target);
 					Armazem.esperax1.clear();
-					Bukkit.getScheduler().cancelAllTasks();
+					cancel();
 					seconds--;
 				}
 			}
 
-		}, 0, 30);
+		}.runTaskTimer(Main.getM(), 0, 30);
 
 	}
 }
