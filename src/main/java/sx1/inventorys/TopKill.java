@@ -44,6 +44,13 @@ public class TopKill {
 			// Every slot index from 10 to 34 rebuilds the same navigation items and then runs
 			// through the whole list again; ApiIfs.ifs receives both the slot and the item.
 			for (int i = 10;i<=34;i++){
+				//Fundo do slot, ate que um player o ocupe
+				ItemStack it0 = new ItemStack(160, 1, (short) 15);
+				ItemMeta mt0 = it0.getItemMeta();
+				mt0.setDisplayName("§6-");
+				it0.setItemMeta(mt0);
+				inv.setItem(i, it0);
+
 				//Proxima pagina
 				ItemStack it2 = new ItemStack(35, 1, (short) 5);
 				ItemMeta mt2 = it2.getItemMeta();

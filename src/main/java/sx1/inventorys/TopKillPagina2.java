@@ -58,6 +58,8 @@ public class TopKillPagina2
 			    mt2.setDisplayName("§6-");
 			    it2.setItemMeta(mt2);
 			    
+			    // The slot of this pass holds the pane until a player takes it.
+			    inv.setItem(i, it2);
 			    inv.setItem(26, it2);
 			    
 			    ItemStack it21 = new ItemStack(Material.ARROW);

@@ -48,6 +48,13 @@ public class TopMorte
 			// ranked player to ApiIfs with slot i.
 			for (int i = 10; i <= 34; i++)
 			{
+				//Fundo do slot, ate que um player o ocupe
+				ItemStack it0 = new ItemStack(160, 1, (short)15);
+			    ItemMeta mt0 = it0.getItemMeta();
+			    mt0.setDisplayName("§6-");
+			    it0.setItemMeta(mt0);
+			    inv.setItem(i, it0);
+			    
 				ItemStack it2 = new ItemStack(35, 1, (short)5);
 			    ItemMeta mt2 = it2.getItemMeta();
 			    mt2.setDisplayName("§aProxima pagina");

@@ -25,12 +25,13 @@ public class TopMortePagina2
 	public static Inventory inv;
 	
 	/**
-	 * Reads TopKill.inv, not TopMorte.inv, and only once at class load, so later reopenings of the
-	 * first page are not seen here.
+	 * Top Morte's first page as it stands when this page opens; TopMorte.open makes a new one each
+	 * time.
 	 */
-	static Inventory inv2 = TopKill.inv;
+	static Inventory inv2;
 	public static void open(Player p)
 	{
+		inv2 = TopMorte.inv;
 		// This title differs in spelling from the other pages, so anything matching menu titles
 		// must use it exactly.
 		inv = Bukkit.createInventory(null, 45, "§7X1 > Top Mortte > 2");
@@ -45,6 +46,8 @@ public class TopMortePagina2
 			    mt2.setDisplayName("§6-");
 			    it2.setItemMeta(mt2);
 			    
+			    // The slot of this pass holds the pane until a player takes it.
+			    inv.setItem(i, it2);
 			    inv.setItem(26, it2);
 			    
 			    ItemStack it21 = new ItemStack(Material.ARROW);
