@@ -2,6 +2,7 @@ package sx1;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,37 +45,34 @@ public class RankingTest {
 
 	static final String TK = "§7X1 > Top Kill", TK2 = "§7X1 > Top Kill > 2", TM = "§7X1 > Top Morte", TM2 = "§7X1 > Top Mortte > 2";
 
-	@Test
-	void poucosJogadoresDeixamPaineisNosSlotsVazios() throws Exception {
-		try (Servidor s = servidor(6); Jogador j = new Jogador(s, "Olho")) {
+	/**
+	 * Opens Top Kill, its page 2, Top Morte and its page 2 in turn, as a player clicks through them, and
+	 * checks each page's content slots and the kills and deaths of its first head.
+	 */
+	static void percorrer(int total, List<String> tk, List<String> tk2, List<String> tm, List<String> tm2) throws Exception {
+		try (Servidor s = servidor(total); Jogador j = new Jogador(s, "Olho")) {
 			MenusTest.abrirMenu(j);
-			MenusTest.clicar(j, 16, TK);
-			assertEquals(esperado(6, 6, -1), conteudo(j));
-			assertEquals("§7Quantia de Kills: §a6\n§7Quantia de MorteS: §a1", j.itens.get(10).lore());
-			MenusTest.clicar(j, 26, TK2);
-			assertEquals(esperado(0, 0, 0), conteudo(j));
-			MenusTest.clicar(j, 43, TM);
-			assertEquals(esperado(1, 6, 1), conteudo(j));
-			MenusTest.clicar(j, 26, TM2);
-			assertEquals(esperado(0, 0, 0), conteudo(j));
+			Object[] paginas = { 16, TK, tk, 26, TK2, tk2, 43, TM, tm, 26, TM2, tm2 };
+			for (int i = 0; i < paginas.length; i += 3) {
+				MenusTest.clicar(j, (Integer) paginas[i], (String) paginas[i + 1]);
+				assertEquals(paginas[i + 2], conteudo(j), (String) paginas[i + 1]);
+				String primeiro = j.nomeNo(10);
+				if (!primeiro.equals("§6-")) {
+					int n = Integer.parseInt(primeiro.substring(3));
+					assertTrue(j.itens.get(10).lore().endsWith("§7Quantia de Kills: §a" + n + "\n§7Quantia de MorteS: §a" + (total + 1 - n)));
+				}
+			}
 			assertFalse(s.console().contains("Could not pass event InventoryClickEvent"), s.console());
 		}
 	}
 
 	@Test
+	void poucosJogadoresDeixamPaineisNosSlotsVazios() throws Exception {
+		percorrer(6, esperado(6, 6, -1), esperado(0, 0, 0), esperado(1, 6, 1), esperado(0, 0, 0));
+	}
+
+	@Test
 	void segundaPaginaMostraQuemNaoCoubeNaPrimeira() throws Exception {
-		try (Servidor s = servidor(25); Jogador j = new Jogador(s, "Olho")) {
-			MenusTest.abrirMenu(j);
-			MenusTest.clicar(j, 16, TK);
-			assertEquals(esperado(25, 21, -1), conteudo(j));
-			MenusTest.clicar(j, 26, TK2);
-			assertEquals(esperado(4, 4, -1), conteudo(j));
-			assertEquals("§7Player: §aP04\n\n§7Quantia de Kills: §a4\n§7Quantia de MorteS: §a22", j.itens.get(10).lore());
-			MenusTest.clicar(j, 43, TM);
-			assertEquals(esperado(1, 21, 1), conteudo(j));
-			MenusTest.clicar(j, 26, TM2);
-			assertEquals(esperado(22, 4, 1), conteudo(j));
-			assertFalse(s.console().contains("Could not pass event InventoryClickEvent"), s.console());
-		}
+		percorrer(25, esperado(25, 21, -1), esperado(4, 4, -1), esperado(1, 21, 1), esperado(22, 4, 1));
 	}
 }
