@@ -54,8 +54,16 @@ public class RankingTest {
 			MenusTest.abrirMenu(j);
 			Object[] paginas = { 16, TK, tk, 26, TK2, tk2, 43, TM, tm, 26, TM2, tm2 };
 			for (int i = 0; i < paginas.length; i += 3) {
+				Object esperada = paginas[i + 2];
 				MenusTest.clicar(j, (Integer) paginas[i], (String) paginas[i + 1]);
-				assertEquals(paginas[i + 2], conteudo(j), (String) paginas[i + 1]);
+				// a long page reaches the client in bursts: wait for its slots, then for the last burst
+				try {
+					Jogador.esperar(() -> esperada.equals(conteudo(j)), "", 30);
+				} catch (AssertionError e) {
+					// the assertion below shows what the page holds
+				}
+				j.esperarJanela((String) paginas[i + 1]);
+				assertEquals(esperada, conteudo(j), (String) paginas[i + 1]);
 				String primeiro = j.nomeNo(10);
 				if (!primeiro.equals("§6-")) {
 					int n = Integer.parseInt(primeiro.substring(3));
