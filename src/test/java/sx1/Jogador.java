@@ -23,8 +23,6 @@ import java.util.regex.Pattern;
 public class Jogador implements AutoCloseable {
 	/** An item in a window slot, its NBT flattened to paths such as "display.Name" or "display.Lore.0". */
 	public static class Item {
-		public int id;
-		public int dano;
 		public final Map<String, String> nbt = new LinkedHashMap<>();
 
 		public String nome() {
@@ -190,11 +188,6 @@ public class Jogador implements AutoCloseable {
 			o.writeByte(0);
 			o.writeShort(-1);
 		});
-	}
-
-	public void fecharJanela() throws IOException {
-		enviar(0x0D, o -> o.writeByte(janelaId));
-		janela = null;
 	}
 
 	public void atacar(Jogador alvo) throws IOException {
@@ -369,9 +362,8 @@ public class Jogador implements AutoCloseable {
 			return null;
 		}
 		Item item = new Item();
-		item.id = id;
-		in.readByte();
-		item.dano = in.readShort();
+		in.readByte(); // count
+		in.readShort(); // damage
 		if (in.readByte() == 10) {
 			in.readUTF();
 			lerTag(in, 10, "", item.nbt);
