@@ -155,6 +155,8 @@ public class DueloTest {
 		MenusTest.abrirMenu(caio);
 		MenusTest.clicar(caio, 10, "§7X1 > Info");
 		assertEquals("§cSem x1 no momento", caio.nomeNo(10));
+		// saida clears this challenge and stops its time-out (see desafioSemRespostaEsgotaOTempo).
+		desafiar(caio, ana);
 		esperarEm(bia, 20.5, 60);
 	}
 
@@ -176,14 +178,20 @@ public class DueloTest {
 	@Test
 	@Order(7)
 	void desafioSemRespostaEsgotaOTempo() throws Exception {
-		long inicio = System.currentTimeMillis();
+		// Two challenges pending, and one cleared by the last saida: one time-out, the last
+		// challenge's, and no countdown left to read the emptied waiting list.
+		long primeiro = System.currentTimeMillis();
 		desafiar(ana, caio);
+		long inicio = System.currentTimeMillis();
+		desafiar(bia, ana);
 		bia.esperarChat("Tempo esgotado! Caio nao respondeu o x1", 240);
 		long segundos = (System.currentTimeMillis() - inicio) / 1000;
 		assertTrue(segundos >= 170, "esgotou em " + segundos + " s");
-		assertNull(bia.procurar("Tempo esgotado"), bia.chat());
 		caio.falar("/x1 aceitar Ana");
 		caio.esperarChat("Este player nao te desafiou para x1");
+		Thread.sleep(inicio - primeiro + 4000);
+		assertNull(bia.procurar("Tempo esgotado"), bia.chat());
+		assertFalse(servidor.console().contains("generated an exception"), servidor.console());
 	}
 
 	@Test

@@ -60,7 +60,10 @@ public class ListernerChatMessage implements Listener{
 	public void run() {
 
 		// With a period of 60 ticks and 60 countdown steps, the timeout fires after about 60 * 60
-		// = 3600 ticks, about three minutes at 20 ticks per second.
+		// = 3600 ticks, about three minutes at 20 ticks per second. There is one waiting list, so
+		// a new challenge stops the time-out still pending.
+		if(tempoEsgotado != null)
+			tempoEsgotado.cancel();
 		tempoEsgotado = new BukkitRunnable() {
 
 			int seconds = 60;

@@ -68,6 +68,8 @@ public class PlayerConnectionEvent implements Listener{
 					Player target = Bukkit.getPlayerExact(Armazem.esperax1.get(0));
 					ApiLocation.teleportSaida(target);
 					Armazem.esperax1.clear();
+					// The challenge time-out reads the waiting list, so it stops with it.
+					ListernerChatMessage.tempoEsgotado.cancel();
 					cancel();
 					seconds--;
 				}
