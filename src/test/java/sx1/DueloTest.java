@@ -165,13 +165,7 @@ public class DueloTest {
 	void salvarContinuaDepoisDosDesafios() throws Exception {
 		try (Jogador duda = new Jogador(servidor, "Duda")) {
 			assertNull(servidor.linha("Duda"));
-			Jogador.esperar(() -> {
-				try {
-					return servidor.linha("Duda") != null;
-				} catch (Exception e) {
-					throw new AssertionError(e);
-				}
-			}, "salvar Duda", 75);
+			Jogador.esperar(() -> servidor.linha("Duda") != null, "salvar Duda", 75);
 		}
 	}
 
@@ -216,13 +210,7 @@ public class DueloTest {
 		duelo(ana, bia);
 		bia.close();
 		caio.esperarChat("Bia saiu no x1, Ana venceu");
-		Jogador.esperar(() -> {
-			try {
-				return "1/1".equals(servidor.linha("Bia"));
-			} catch (Exception e) {
-				throw new AssertionError(e);
-			}
-		}, "salvar a morte de Bia", 3);
+		Jogador.esperar(() -> "1/1".equals(servidor.linha("Bia")), "salvar a morte de Bia", 3);
 		assertEquals((Integer.parseInt(antes.replaceAll("/.*", "")) + 1) + antes.replaceAll(".*/", "/"), status(ana));
 		comandoBloqueado(ana, false);
 		esperarEm(ana, 20.5, 60);

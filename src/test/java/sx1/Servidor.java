@@ -73,11 +73,13 @@ public class Servidor implements AutoCloseable {
 	}
 
 	/** The row of a player in sx1 as "kill/morte", or null without one. */
-	public String linha(String nome) throws Exception {
+	public String linha(String nome) {
 		try (Connection c = banco(); PreparedStatement st = c.prepareStatement("SELECT * FROM `sx1` WHERE `player` = ?")) {
 			st.setString(1, nome);
 			ResultSet rs = st.executeQuery();
 			return rs.next() ? rs.getInt("kill") + "/" + rs.getInt("morte") : null;
+		} catch (Exception e) {
+			throw new AssertionError(e);
 		}
 	}
 
