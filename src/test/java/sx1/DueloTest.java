@@ -200,7 +200,12 @@ public class DueloTest {
 		assertFalse(servidor.console().contains("PlayerDeathEvent"), servidor.console());
 		assertEquals(antes.replaceAll("/.*", "") + "/" + (Integer.parseInt(antes.replaceAll(".*/", "")) + 1), status(caio));
 		comandoBloqueado(ana, false);
+		// a challenge refused before saida empties the waiting list; the winner still goes out
+		desafiar(bia, caio);
+		caio.falar("/x1 recusar Bia");
+		caio.esperarChat("Caio recusou o x1 contra Bia");
 		esperarEm(ana, 20.5, 60);
+		assertFalse(servidor.console().contains("generated an exception"), servidor.console());
 	}
 
 	@Test
@@ -214,5 +219,17 @@ public class DueloTest {
 		assertEquals((Integer.parseInt(antes.replaceAll("/.*", "")) + 1) + antes.replaceAll(".*/", "/"), status(ana));
 		comandoBloqueado(ana, false);
 		esperarEm(ana, 20.5, 60);
+	}
+
+	@Test
+	@Order(10)
+	void vencedorQueSaiNaoTravaASaida() throws Exception {
+		caio.limparChat();
+		duelo(caio, ana);
+		servidor.comando("kill Caio");
+		caio.esperarChat("Ana ganhou o x1 contra Caio");
+		ana.close();
+		Thread.sleep(48000);
+		assertFalse(servidor.console().contains("generated an exception"), servidor.console());
 	}
 }

@@ -30,26 +30,28 @@ public class ListernerDeath implements Listener{
 						.replace("{player1}", morreu.getName()));
 				Armazem.esperax1.remove(morreu.getName());
 				ParticipantesManager.clear();
-				run();
+				run(matou.getName());
 			}else{
 				// Without a killer (a fall, lava, the console's kill) the opponent left on the
 				// participants list is the winner.
 				UserManager.addMorte(morreu.getName(), 1);
 				ParticipantesManager.remove(morreu.getName());
+				String vencedor = (String) ParticipantesManager.get().get(0);
 				Bukkit.broadcastMessage(Main.configMessage("ganhou_x1")
 						.replace("{player}", (String) ParticipantesManager.get().get(0))
 						.replace("{player1}", morreu.getName()));
 				Armazem.esperax1.remove(morreu.getName());
 				ParticipantesManager.clear();
-				run();
+				run(vencedor);
 			}
 		}
 	}
 
-	public void run() {
+	public void run(String vencedor) {
 
 		// Thirty steps of 30 ticks each add up to 900 ticks, about 45 seconds, before the winner
-		// left in esperax1 at index 0 is sent to the exit point.
+		// is sent to the exit point. The winner comes by name: a challenge refused or timed out
+		// meanwhile empties esperax1, and a winner who left is not teleported.
 		new BukkitRunnable() {
 
 			int seconds = 30;
@@ -62,8 +64,9 @@ public class ListernerDeath implements Listener{
 				// Decrementing once more inside the block pushes seconds below zero, so this
 				// branch runs only once.
 				if(seconds==0) {
-					Player target = Bukkit.getPlayerExact(Armazem.esperax1.get(0));
-					ApiLocation.teleportSaida(target);
+					Player target = Bukkit.getPlayerExact(vencedor);
+					if(target != null)
+						ApiLocation.teleportSaida(target);
 					Armazem.esperax1.clear();
 					// The challenge time-out reads the waiting list, so it stops with it.
 					ListernerChatMessage.tempoEsgotado.cancel();

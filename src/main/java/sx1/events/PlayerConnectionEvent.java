@@ -40,6 +40,7 @@ public class PlayerConnectionEvent implements Listener{
 			UserManager.addMorte(p.getName(), 1);
 			// With the quitter removed, index 0 holds the opponent.
 			ParticipantesManager.remove(p.getName());
+			String vencedor = (String) ParticipantesManager.get().get(0);
 			UserManager.addKill((String) ParticipantesManager.get().get(0), 1);
 			Bukkit.broadcastMessage(Main.configMessage("saiu_em_x1")
 					.replace("{player}", p.getName())
@@ -47,14 +48,14 @@ public class PlayerConnectionEvent implements Listener{
 			Armazem.esperax1.remove(p.getName());
 			UserManager.savePlayer(p.getName());
 			ParticipantesManager.clear();
-			run();
+			run(vencedor);
 		}
 	}
 
-	public void run() {
+	public void run(String vencedor) {
 
 		// Same 30-step countdown at 30 ticks per step as after a death, about 45 seconds, before
-		// the remaining player is teleported out.
+		// the remaining player, if still online, is teleported out.
 		new BukkitRunnable() {
 
 			int seconds = 30;
@@ -65,8 +66,9 @@ public class PlayerConnectionEvent implements Listener{
 					seconds--;
 
 				if(seconds==0) {
-					Player target = Bukkit.getPlayerExact(Armazem.esperax1.get(0));
-					ApiLocation.teleportSaida(target);
+					Player target = Bukkit.getPlayerExact(vencedor);
+					if(target != null)
+						ApiLocation.teleportSaida(target);
 					Armazem.esperax1.clear();
 					// The challenge time-out reads the waiting list, so it stops with it.
 					ListernerChatMessage.tempoEsgotado.cancel();
