@@ -128,9 +128,14 @@ public class MenusTest {
 	@Test
 	@Order(4)
 	void seusStatusMostraAsKillsEMortesDoBanco() throws Exception {
-		try (Jogador vet = new Jogador(servidor, "Vet")) {
+		try (Jogador vet = new Jogador(servidor, "Vet"); Jogador zeca = new Jogador(servidor, "Zeca")) {
 			abrirMenu(vet);
 			clicar(vet, 13, "§7X1 > Seus Status");
+			// another player's status, opened while Vet's is open, leaves Vet's as it was
+			abrirMenu(zeca);
+			clicar(zeca, 13, "§7X1 > Seus Status");
+			assertEquals("§7Suas Kills: §a0", zeca.itens.get(12).lore());
+			Thread.sleep(1000);
 			assertEquals("§7Suas Kills: §a7", vet.itens.get(12).lore());
 			assertEquals("§7Suas Mortes: §a3", vet.itens.get(14).lore());
 		}

@@ -20,7 +20,7 @@ import sx1.manager.UserManager;
 
 /**
  * Info menu for the current duel, 36 slots. Its fixed items are built once in the constructor and
- * stored in a static field shared by every viewer.
+ * stored in a static field that each open copies.
  */
 public class InfoX1 {
 
@@ -70,8 +70,9 @@ public class InfoX1 {
 
 	public static void open(Player p){
 
-		// Slot 29 is rewritten on every open, so the head always shows the viewer who opened the
-		// menu last.
+		// Each viewer gets a copy of the fixed menu, so slot 29 shows their own head.
+		Inventory inv = Bukkit.createInventory(null, 36, "§7X1 > Info");
+		inv.setContents(InfoX1.inv.getContents());
 		ItemStack it3 = new ItemStack(Material.SKULL_ITEM,1,(short)SkullType.PLAYER.ordinal());
 		SkullMeta mt3 = (SkullMeta)it3.getItemMeta();
 		mt3.setOwner(p.getName());

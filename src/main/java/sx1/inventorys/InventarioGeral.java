@@ -12,8 +12,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 
 /**
- * Main 27-slot menu. Its fixed items are put into a static inventory in the constructor and shared
- * by every viewer.
+ * Main 27-slot menu. Its fixed items are put into a static inventory in the constructor, which
+ * each open copies.
  */
 public class InventarioGeral {
 
@@ -40,10 +40,12 @@ public class InventarioGeral {
 	}
 
 	/**
-	 * Only the viewer's own head in slot 13 changes per call; the constructor must have run first
-	 * or inv is null.
+	 * Each viewer gets a copy of the fixed menu with their own head in slot 13; the constructor
+	 * must have run first or inv is null.
 	 */
 	public static void open(Player p){
+		Inventory inv = Bukkit.createInventory(null, 27, "§7X1");
+		inv.setContents(InventarioGeral.inv.getContents());
 
 		ItemStack it = new ItemStack(Material.SKULL_ITEM,1,(short)SkullType.PLAYER.ordinal());
 		SkullMeta mt = (SkullMeta)it.getItemMeta();

@@ -16,12 +16,13 @@ import sx1.manager.UserManager;
 public class SeusStatus {
 
 	/**
-	 * A single static inventory is shared, so every open rewrites slots 12 and 14 with the stats
-	 * of the player opening it.
+	 * The menu last opened; every open makes a new one, so each viewer sees their own stats in
+	 * slots 12 and 14.
 	 */
 	static Inventory inv = Bukkit.createInventory(null, 27, "§7X1 > Seus Status");
 
 	public static void open(Player p){
+		inv = Bukkit.createInventory(null, 27, "§7X1 > Seus Status");
 		ApiSkull cabecaURL = new ApiSkull();
 		ItemStack it = cabecaURL.getSkull("http://textures.minecraft.net/texture/1765341353c029e9b655f4f57931ae6adc2c7a73c657945d945a307641d3778");
 		SkullMeta mt = (SkullMeta) it.getItemMeta();

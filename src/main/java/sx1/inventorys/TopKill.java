@@ -20,12 +20,13 @@ import sx1.manager.UserManager;
 public class TopKill {
 
 	/**
-	 * One 45-slot inventory is shared by every viewer, so the head in slot 40 and the listing are
-	 * overwritten on each open.
+	 * The menu last opened; every open makes a new one, so the head in slot 40 is the viewer's
+	 * own.
 	 */
 	public static Inventory inv = Bukkit.createInventory(null, 45, "§7X1 > Top Kill");
 
 	public static void open(Player p){
+		inv = Bukkit.createInventory(null, 45, "§7X1 > Top Kill");
 		p.openInventory(inv);
 		//Cabeça do player
 		ItemStack item1 = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());

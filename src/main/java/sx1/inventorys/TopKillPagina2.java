@@ -26,12 +26,13 @@ public class TopKillPagina2
 	public static Inventory inv;
 	
 	/**
-	 * Captured once when the class is first loaded, so it holds whatever TopKill.inv was at that
-	 * moment and is not refreshed by later TopKill.open calls.
+	 * Top Kill's first page as it stands when this page opens; TopKill.open makes a new one each
+	 * time.
 	 */
 	static Inventory inv2 = TopKill.inv;
 	public static void open(Player p)
 	{
+		inv2 = TopKill.inv;
 		ItemStack item1 = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
 	    SkullMeta meta1 = (SkullMeta)item1.getItemMeta();
 	    meta1.setOwner(p.getName());
