@@ -70,6 +70,7 @@ public class Conexao {
 			// duplicate rows.
 			stm = con.prepareStatement("CREATE TABLE IF NOT EXISTS `sx1` (`player` TEXT, `kill` INTEGER, `morte` INTEGER)");
 			stm.executeUpdate();
+			stm.close();
 			sc.sendMessage(Metodos.prefix + " §aTabela criada/carregada com sucesso");
 	}catch(SQLException e) {
 		e.printStackTrace();
