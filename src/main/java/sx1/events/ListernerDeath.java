@@ -38,7 +38,7 @@ public class ListernerDeath implements Listener{
 				ParticipantesManager.remove(morreu.getName());
 				String vencedor = (String) ParticipantesManager.get().get(0);
 				Bukkit.broadcastMessage(Main.configMessage("ganhou_x1")
-						.replace("{player}", (String) ParticipantesManager.get().get(0))
+						.replace("{player}", vencedor)
 						.replace("{player1}", morreu.getName()));
 				Armazem.esperax1.remove(morreu.getName());
 				ParticipantesManager.clear();

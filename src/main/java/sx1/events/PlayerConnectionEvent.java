@@ -41,10 +41,10 @@ public class PlayerConnectionEvent implements Listener{
 			// With the quitter removed, index 0 holds the opponent.
 			ParticipantesManager.remove(p.getName());
 			String vencedor = (String) ParticipantesManager.get().get(0);
-			UserManager.addKill((String) ParticipantesManager.get().get(0), 1);
+			UserManager.addKill(vencedor, 1);
 			Bukkit.broadcastMessage(Main.configMessage("saiu_em_x1")
 					.replace("{player}", p.getName())
-					.replace("{player1}", (String) ParticipantesManager.get().get(0)));
+					.replace("{player1}", vencedor));
 			Armazem.esperax1.remove(p.getName());
 			UserManager.savePlayer(p.getName());
 			ParticipantesManager.clear();
