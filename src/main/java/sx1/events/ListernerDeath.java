@@ -36,7 +36,7 @@ public class ListernerDeath implements Listener{
 				// participants list is the winner.
 				UserManager.addMorte(morreu.getName(), 1);
 				ParticipantesManager.remove(morreu.getName());
-				String vencedor = (String) ParticipantesManager.get().get(0);
+				String vencedor = ParticipantesManager.get().get(0);
 				Bukkit.broadcastMessage(Main.configMessage("ganhou_x1")
 						.replace("{player}", vencedor)
 						.replace("{player1}", morreu.getName()));

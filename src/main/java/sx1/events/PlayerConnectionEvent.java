@@ -40,7 +40,7 @@ public class PlayerConnectionEvent implements Listener{
 			UserManager.addMorte(p.getName(), 1);
 			// With the quitter removed, index 0 holds the opponent.
 			ParticipantesManager.remove(p.getName());
-			String vencedor = (String) ParticipantesManager.get().get(0);
+			String vencedor = ParticipantesManager.get().get(0);
 			UserManager.addKill(vencedor, 1);
 			Bukkit.broadcastMessage(Main.configMessage("saiu_em_x1")
 					.replace("{player}", p.getName())

@@ -97,7 +97,7 @@ public class InfoX1 {
 
 			// The non-empty branch reads both index 0 and index 1, so it needs exactly the two
 			// duelists to be on the list.
-			String a =(String) ParticipantesManager.get().get(0);
+			String a = ParticipantesManager.get().get(0);
 			ItemStack it31 = new ItemStack(Material.SKULL_ITEM,1,(short)SkullType.PLAYER.ordinal());
 			SkullMeta mt31 = (SkullMeta)it31.getItemMeta();
 			mt31.setOwner(a);
@@ -109,7 +109,7 @@ public class InfoX1 {
 			it31.setItemMeta(mt31);
 			inv.setItem(10, it31);
 
-			String a1 =(String) ParticipantesManager.get().get(1);
+			String a1 = ParticipantesManager.get().get(1);
 			ItemStack it311 = new ItemStack(Material.SKULL_ITEM,1,(short)SkullType.PLAYER.ordinal());
 			SkullMeta mt311 = (SkullMeta)it311.getItemMeta();
 			mt311.setOwner(a1);

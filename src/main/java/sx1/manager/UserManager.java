@@ -104,8 +104,7 @@ public class UserManager
 		// and would make getKill throw.
 		for(String name : kill.keySet())
 		{
-			User user = new User(name, getKill(name), getMorte(name));
-			savePlayer(user.getName());
+			savePlayer(name);
 		}
 		Bukkit.getConsoleSender().sendMessage(Metodos.prefix + " §aForam salvos: §e" + kill.size() + " §aplayers no banco de dados");
 	}
