@@ -154,7 +154,7 @@ public class Metodos extends Conexao{
 	/**
 	 * Ordered ascending by deaths, lowest first; returns names only.
 	 */
-	public static List<String> getMorte(){
+	public static List<String> getTopMorte(){
 		PreparedStatement stm = null;
 		List<String> tops = new ArrayList<String>();
 		try {

@@ -66,15 +66,15 @@ public class ListernerChatMessage implements Listener{
 			tempoEsgotado.cancel();
 		tempoEsgotado = new BukkitRunnable() {
 
-			int seconds = 60;
+			int passos = 60;
 
 			@Override
 			public void run() {
 
-				if(seconds>=0)
-					seconds--;
+				if(passos>=0)
+					passos--;
 
-				if(seconds<=0) {
+				if(passos<=0) {
 					Bukkit.broadcastMessage(Main.configMessage("tempo_esgotado")
 							.replace("{player}", Armazem.esperax1.get(1)));
 					Armazem.esperax1.clear();

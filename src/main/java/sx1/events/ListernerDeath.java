@@ -54,16 +54,16 @@ public class ListernerDeath implements Listener{
 		// meanwhile empties esperax1, and a winner who left is not teleported.
 		new BukkitRunnable() {
 
-			int seconds = 30;
+			int passos = 30;
 			@Override
 			public void run() {
 
-				if(seconds>=0)
-					seconds--;
+				if(passos>=0)
+					passos--;
 
-				// Decrementing once more inside the block pushes seconds below zero, so this
+				// Decrementing once more inside the block pushes passos below zero, so this
 				// branch runs only once.
-				if(seconds==0) {
+				if(passos==0) {
 					Player target = Bukkit.getPlayerExact(vencedor);
 					if(target != null)
 						ApiLocation.teleportSaida(target);
@@ -71,7 +71,7 @@ public class ListernerDeath implements Listener{
 					// The challenge time-out reads the waiting list, so it stops with it.
 					ListernerChatMessage.tempoEsgotado.cancel();
 					cancel();
-					seconds--;
+					passos--;
 				}
 			}
 

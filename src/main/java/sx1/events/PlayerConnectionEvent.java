@@ -58,14 +58,14 @@ public class PlayerConnectionEvent implements Listener{
 		// the remaining player, if still online, is teleported out.
 		new BukkitRunnable() {
 
-			int seconds = 30;
+			int passos = 30;
 			@Override
 			public void run() {
 
-				if(seconds>=0)
-					seconds--;
+				if(passos>=0)
+					passos--;
 
-				if(seconds==0) {
+				if(passos==0) {
 					Player target = Bukkit.getPlayerExact(vencedor);
 					if(target != null)
 						ApiLocation.teleportSaida(target);
@@ -73,7 +73,7 @@ public class PlayerConnectionEvent implements Listener{
 					// The challenge time-out reads the waiting list, so it stops with it.
 					ListernerChatMessage.tempoEsgotado.cancel();
 					cancel();
-					seconds--;
+					passos--;
 				}
 			}
 

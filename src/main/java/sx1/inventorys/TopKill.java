@@ -37,11 +37,11 @@ public class TopKill {
 		inv.setItem(40, item1);
 	
 		//Top kills		
-		List<String> lojas = Metodos.getTopKill();
+		List<String> ranking = Metodos.getTopKill();
 
 		// A null result from getTopKill leaves only the viewer's head in place, with no page
 		// buttons or entries.
-		if(lojas != null){
+		if(ranking != null){
 			// Every slot index from 10 to 34 rebuilds the same navigation items and then runs
 			// through the whole list again; ApiIfs.ifs receives both the slot and the item.
 			for (int i = 10;i<=34;i++){
@@ -82,15 +82,15 @@ public class TopKill {
 				inv.setItem(43, item11);
 				ItemDecoration.createCustom(inv);
 
-				for(String key2: lojas){
+				for(String nome: ranking){
 					ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
 
 					SkullMeta mt4 = (SkullMeta)item.getItemMeta();
-					mt4.setOwner(key2);
-					mt4.setDisplayName("§e"+key2);
+					mt4.setOwner(nome);
+					mt4.setDisplayName("§e"+nome);
 					ArrayList<String> lore4 = new ArrayList<>();
-					lore4.add("§7Quantia de Kills: §a"+UserManager.getKill(key2));
-					lore4.add("§7Quantia de MorteS: §a"+UserManager.getMorte(key2));
+					lore4.add("§7Quantia de Kills: §a"+UserManager.getKill(nome));
+					lore4.add("§7Quantia de MorteS: §a"+UserManager.getMorte(nome));
 					mt4.setLore(lore4);
 					item.setItemMeta(mt4);
 					ApiIfs.ifs(i, inv, item);

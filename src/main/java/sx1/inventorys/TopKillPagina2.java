@@ -45,10 +45,10 @@ public class TopKillPagina2
 		
 	    inv.setItem(40, item1);
 		
-		List<String> lojas = Metodos.getTopKill();
+		List<String> ranking = Metodos.getTopKill();
 		// A null ranking leaves the menu built but never opened; only the status skull in slot 40
 		// is placed.
-		if(lojas != null)
+		if(ranking != null)
 		{	
 			// Slots 10 to 34 give 25 passes, and each pass rebuilds the fixed buttons and offers
 			// every ranked player to ApiIfs2 for slot i.
@@ -92,18 +92,18 @@ public class TopKillPagina2
 			    
 				// Every player in the ranking is built on each of the 25 passes, so the work is 25
 				// times the list size.
-				for(String key2 : lojas)
+				for(String nome : ranking)
 				{
 					ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
 				    SkullMeta mt4 = (SkullMeta)item.getItemMeta();
-				    mt4.setOwner(key2);
-				    mt4.setDisplayName("§e" + key2);
+				    mt4.setOwner(nome);
+				    mt4.setDisplayName("§e" + nome);
 				    
 				    ArrayList<String> lore4 = new ArrayList<String>();
-				    lore4.add("§7Player: §a" + key2);
+				    lore4.add("§7Player: §a" + nome);
 				    lore4.add("");
-				    lore4.add("§7Quantia de Kills: §a" + UserManager.getKill(key2));
-				    lore4.add("§7Quantia de MorteS: §a" + UserManager.getMorte(key2));
+				    lore4.add("§7Quantia de Kills: §a" + UserManager.getKill(nome));
+				    lore4.add("§7Quantia de MorteS: §a" + UserManager.getMorte(nome));
 				    
 				    mt4.setLore(lore4);
 				    item.setItemMeta(mt4);

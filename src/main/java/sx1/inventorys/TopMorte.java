@@ -40,9 +40,9 @@ public class TopMorte
 	    
 	    inv.setItem(40, item1);
 		
-		List<String> lojas = Metodos.getMorte();
+		List<String> ranking = Metodos.getTopMorte();
 		// With a null ranking the player sees only the status skull in slot 40.
-		if(lojas != null)
+		if(ranking != null)
 		{	
 			// Slots 10 to 34 give 25 passes; each pass places the buttons again and hands every
 			// ranked player to ApiIfs with slot i.
@@ -91,18 +91,18 @@ public class TopMorte
 			    //INV DE FUNDO
 			    ItemDecoration.createCustom(inv);
 			    
-				for(String key2 : lojas)
+				for(String nome : ranking)
 				{
 					ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
 				    SkullMeta mt4 = (SkullMeta)item.getItemMeta();
-				    mt4.setOwner(key2);
-				    mt4.setDisplayName("§e" + key2);
+				    mt4.setOwner(nome);
+				    mt4.setDisplayName("§e" + nome);
 				    
 				    ArrayList<String> lore4 = new ArrayList<String>();
 				    // This lore starts with the kill count rather than a "Player:" line, unlike
 				    // the second pages, which read the name from lore line 0.
-				    lore4.add("§7Quantia de Kills: §a" + UserManager.getKill(key2));
-				    lore4.add("§7Quantia de MorteS: §a" + UserManager.getMorte(key2));
+				    lore4.add("§7Quantia de Kills: §a" + UserManager.getKill(nome));
+				    lore4.add("§7Quantia de MorteS: §a" + UserManager.getMorte(nome));
 				    
 				    mt4.setLore(lore4);
 				    item.setItemMeta(mt4);

@@ -36,8 +36,8 @@ public class TopMortePagina2
 		// must use it exactly.
 		inv = Bukkit.createInventory(null, 45, "§7X1 > Top Mortte > 2");
 		
-		List<String> lojas = Metodos.getMorte();
-		if(lojas != null)
+		List<String> ranking = Metodos.getTopMorte();
+		if(ranking != null)
 		{	
 			for (int i = 10; i <= 34; i++)
 			{
@@ -87,18 +87,18 @@ public class TopMortePagina2
 			    
 			    inv.setItem(40, item1);
 			    
-				for(String key2 : lojas)
+				for(String nome : ranking)
 				{
 					ItemStack item = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
 				    SkullMeta mt4 = (SkullMeta)item.getItemMeta();
-				    mt4.setOwner(key2);
-				    mt4.setDisplayName("§e" + key2);
+				    mt4.setOwner(nome);
+				    mt4.setDisplayName("§e" + nome);
 				    
 				    ArrayList<String> lore4 = new ArrayList<String>();
-				    lore4.add("§7Player: §a" + key2);
+				    lore4.add("§7Player: §a" + nome);
 				    lore4.add("");
-				    lore4.add("§7Quantia de Kills: §a" + UserManager.getKill(key2));
-				    lore4.add("§7Quantia de MorteS: §a" + UserManager.getMorte(key2));
+				    lore4.add("§7Quantia de Kills: §a" + UserManager.getKill(nome));
+				    lore4.add("§7Quantia de MorteS: §a" + UserManager.getMorte(nome));
 				    
 				    mt4.setLore(lore4);
 				    item.setItemMeta(mt4);
