@@ -32,14 +32,14 @@ public class Main extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		// This must be set first. Database and the managers read Main.getM() while they are being
-		// built in load1().
+		// built in loadManagers().
 		m = this;
 		// The console sender exists only once plugins are enabled, not while this class is built.
 		sc = Bukkit.getConsoleSender();
-		// The SQLite connection opens here, before load1() and the repeating task, so both can use
+		// The SQLite connection opens here, before loadManagers() and the repeating task, so both can use
 		// it.
 		load();
-		load1();
+		loadManagers();
 		// The repeating task reads Config.UpdateDataBase, and saveDefaultConfig() in load() has
 		// already run.
 		run();
@@ -83,14 +83,14 @@ public class Main extends JavaPlugin {
 	 * Looks up "Mensagens.<key>" and turns '&' colour codes into '§'. For example, "&aOla" becomes
 	 * "§aOla".
 	 */
-	public static String configMessage(String aaa) {
-		return Main.getM().getConfig().getString("Mensagens."+aaa).replace("&", "§");
+	public static String configMessage(String chave) {
+		return Main.getM().getConfig().getString("Mensagens."+chave).replace("&", "§");
 	}
 	/**
 	 * Database is created before the managers and inventories, so they can already reach
 	 * Main.getDB().
 	 */
-	private void load1() {
+	private void loadManagers() {
 		db = new Database();
 		manager = new UserManager();
 		part = new ParticipantesManager();
