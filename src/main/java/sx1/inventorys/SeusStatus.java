@@ -19,7 +19,7 @@ public class SeusStatus {
 	 * The menu last opened; every open makes a new one, so each viewer sees their own stats in
 	 * slots 12 and 14.
 	 */
-	static Inventory inv = Bukkit.createInventory(null, 27, "§7X1 > Seus Status");
+	static Inventory inv;
 
 	public static void open(Player p){
 		inv = Bukkit.createInventory(null, 27, "§7X1 > Seus Status");

@@ -23,7 +23,7 @@ public class TopKill {
 	 * The menu last opened; every open makes a new one, so the head in slot 40 is the viewer's
 	 * own.
 	 */
-	public static Inventory inv = Bukkit.createInventory(null, 45, "§7X1 > Top Kill");
+	public static Inventory inv;
 
 	public static void open(Player p){
 		inv = Bukkit.createInventory(null, 45, "§7X1 > Top Kill");

@@ -29,7 +29,7 @@ public class TopKillPagina2
 	 * Top Kill's first page as it stands when this page opens; TopKill.open makes a new one each
 	 * time.
 	 */
-	static Inventory inv2 = TopKill.inv;
+	static Inventory inv2;
 	public static void open(Player p)
 	{
 		inv2 = TopKill.inv;
